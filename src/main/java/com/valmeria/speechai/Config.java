@@ -1,0 +1,6 @@
+package com.valmeria.speechai;
+
+public class Config {
+    // The speech server: stubs/tts_server.py on this machine.
+    public static final String VER = "http://127.0.0.1:8765/tts";
+}
