@@ -23,9 +23,9 @@ import com.valmeria.speechai.Utils.TextToSpeechService;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 
 public class MainActivity extends Activity {
     MediaPlayer mediaPlayer;
@@ -47,13 +47,12 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        Map<String, String> emojis = new LinkedHashMap<>();
-        for (Voice voice : loadVoices(this)) {
-            emojis.putIfAbsent(voice.getCountry(), voice.getEmoji());
-        }
+        Set<String> seen = new HashSet<>();
         List<Country> countries = new ArrayList<>();
-        for (Map.Entry<String, String> entry : emojis.entrySet()) {
-            countries.add(new Country(entry.getKey(), entry.getValue()));
+        for (Voice voice : loadVoices(this)) {
+            if (seen.add(voice.getCountry())) {
+                countries.add(new Country(voice.getCountry(), voice.getEmoji()));
+            }
         }
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
