@@ -40,6 +40,7 @@ public class LangugaeAdapter extends RecyclerView.Adapter<LangugaeAdapter.ViewHo
      * plays no part in the match.
      */
     public void filter(String text, String gender) {
+        Voice selectedVoice = selectedItem >= 0 ? filteredList.get(selectedItem) : null;
         // A new list, so the full list of voices is not cleared along with it
         filteredList = new ArrayList<>();
         for (Voice voice : voices) {
@@ -47,6 +48,8 @@ public class LangugaeAdapter extends RecyclerView.Adapter<LangugaeAdapter.ViewHo
                 filteredList.add(voice);
             }
         }
+        // The highlight follows the chosen voice to its new position, or goes if it was filtered out.
+        selectedItem = filteredList.indexOf(selectedVoice);
         notifyDataSetChanged();
     }
 

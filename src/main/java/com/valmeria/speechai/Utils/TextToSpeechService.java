@@ -17,6 +17,7 @@ import org.json.JSONObject;
 public class TextToSpeechService {
     private static final String TAG = "TextToSpeechService";
     private static final String SERVER_URL = Config.VER;
+    private static RequestQueue requestQueue;
 
     public interface TextToSpeechResponseListener {
         void onSuccess(String outputAudioPath);
@@ -29,8 +30,10 @@ public class TextToSpeechService {
      * by Volley on the main thread.
      */
     public static void convertTextToSpeech(final Context context, String inputText, String languageCode, int speed, int volume, int pitch, final TextToSpeechResponseListener listener) {
-        // Every call builds its own request queue.
-        RequestQueue requestQueue = Volley.newRequestQueue(context);
+        // One request queue, built on the first call, serves every call.
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context);
+        }
 
         JSONObject jsonBody = new JSONObject();
         try {

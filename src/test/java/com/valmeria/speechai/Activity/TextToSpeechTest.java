@@ -65,8 +65,9 @@ public class TextToSpeechTest {
     private String generate(String text, String language) throws InterruptedException {
         new PrefManager(activity).setString("language", language);
         ((EditText) activity.findViewById(R.id.editTextScript)).setText(text);
-        activity.findViewById(R.id.btnSubmit).performClick();
         TextView tvMessage = activity.findViewById(R.id.tvMessage);
+        tvMessage.setText("");
+        activity.findViewById(R.id.btnSubmit).performClick();
         for (int i = 0; i < 300 && tvMessage.getText().length() == 0; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
@@ -100,5 +101,9 @@ public class TextToSpeechTest {
     @Test
     public void refusedLanguageShowsTheServiceError() throws Exception {
         assertEquals("Error occurred while making request", generate("Hello", "xx-YY"));
+        // A second text reuses the request queue rather than starting more dispatcher threads.
+        long queues = volleyQueues();
+        assertEquals("Error occurred while making request", generate("Hello again", "xx-YY"));
+        assertEquals(queues, volleyQueues());
     }
 }

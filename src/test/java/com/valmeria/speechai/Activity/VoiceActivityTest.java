@@ -82,5 +82,8 @@ public class VoiceActivityTest {
         List<TextView> rows = rows(activity, R.id.recyclerViewLanguage, R.id.voiceLanguage);
         assertEquals(Arrays.asList(Color.WHITE, Color.BLACK), Arrays.asList(rows.get(0).getCurrentTextColor(), rows.get(1).getCurrentTextColor()));
         assertEquals("en-US", new PrefManager(activity).getString("language"));
+        // After a filter, the highlight stays with the chosen voice, not with its old position.
+        activity.findViewById(R.id.btnMale).performClick();
+        assertEquals(Color.BLACK, rows(activity, R.id.recyclerViewLanguage, R.id.voiceLanguage).get(0).getCurrentTextColor());
     }
 }
