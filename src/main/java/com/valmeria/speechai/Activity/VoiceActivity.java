@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.valmeria.speechai.Adapter.LangugaeAdapter;
+import com.valmeria.speechai.Adapter.LanguageAdapter;
 import com.valmeria.speechai.Adapter.VoiceAdapter;
 import com.valmeria.speechai.Model.Voice;
 import com.valmeria.speechai.R;
@@ -39,18 +39,18 @@ public class VoiceActivity extends Activity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(voiceAdapter);
 
-        LangugaeAdapter langugaeAdapter = new LangugaeAdapter(this, voices);
+        LanguageAdapter languageAdapter = new LanguageAdapter(this, voices);
         RecyclerView recyclerViewLanguage = findViewById(R.id.recyclerViewLanguage);
         recyclerViewLanguage.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        recyclerViewLanguage.setAdapter(langugaeAdapter);
+        recyclerViewLanguage.setAdapter(languageAdapter);
 
         findViewById(R.id.btnMale).setOnClickListener(v -> {
             voiceAdapter.filter("", "Male");
-            langugaeAdapter.filter("", "Male");
+            languageAdapter.filter("", "Male");
         });
         findViewById(R.id.btnFemale).setOnClickListener(v -> {
             voiceAdapter.filter("", "Female");
-            langugaeAdapter.filter("", "Female");
+            languageAdapter.filter("", "Female");
         });
     }
 }

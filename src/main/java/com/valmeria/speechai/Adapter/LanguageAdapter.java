@@ -18,7 +18,7 @@ import com.valmeria.speechai.Utils.PrefManager;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LangugaeAdapter extends RecyclerView.Adapter<LangugaeAdapter.ViewHolder> {
+public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.ViewHolder> {
     private Context context;
     private List<Voice> voices;
     private List<Voice> filteredList;
@@ -28,7 +28,7 @@ public class LangugaeAdapter extends RecyclerView.Adapter<LangugaeAdapter.ViewHo
     private int selectedItem = -1;
     private PrefManager prefManager;
 
-    public LangugaeAdapter(Context context, List<Voice> voices) {
+    public LanguageAdapter(Context context, List<Voice> voices) {
         this.context = context;
         this.voices = voices;
         this.filteredList = voices;
