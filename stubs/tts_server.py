@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Stand-in for the app's remote speech server (Config.VER), on this machine.
+"""Stand-in for the app's remote speech server (Config.SERVER_URL), on this machine.
 
 POST /tts with {"text", "language_code", "rate", "volume", "pitch"} speaks the text with Debian's
 espeak-ng into a WAV file and answers {"text": ..., "path": URL of that WAV on this server}.

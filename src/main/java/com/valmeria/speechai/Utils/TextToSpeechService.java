@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 public class TextToSpeechService {
     private static final String TAG = "TextToSpeechService";
-    private static final String SERVER_URL = Config.VER;
+    private static final String SERVER_URL = Config.SERVER_URL;
     private static RequestQueue requestQueue;
 
     public interface TextToSpeechResponseListener {

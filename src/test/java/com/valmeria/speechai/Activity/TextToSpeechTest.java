@@ -28,11 +28,11 @@ import java.net.URI;
 import java.net.URL;
 
 /**
- * Runs against stubs/tts_server.py, which it starts on Config.VER's port and stops.
+ * Runs against stubs/tts_server.py, which it starts on Config.SERVER_URL's port and stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TextToSpeechTest {
-    private static final int PORT = URI.create(Config.VER).getPort();
+    private static final int PORT = URI.create(Config.SERVER_URL).getPort();
     private static Process server;
     private MainActivity activity;
 
