@@ -49,7 +49,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         Log.d(TAG, "myapp rawr");
     }
 
-    @Override // android.content.ContextWrapper
+    @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Must run after super.attachBaseContext, because installing the secondary dex files needs
@@ -86,11 +86,11 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public void onActivityStarted(Activity activity) {
         Log.d(TAG, "onActivityStarted");
         if (this.adsPref.getAdStatus()) {
@@ -113,26 +113,26 @@ public class MyApplication extends Application implements Application.ActivityLi
         }
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public void onActivityResumed(Activity activity) {
         Log.d(TAG, "onActivityResumed");
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public void onActivityPaused(Activity activity) {
         Log.d(TAG, "onActivityPaused");
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public void onActivityStopped(Activity activity) {
         Log.d(TAG, "onActivityStopped");
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
     }
 
-    @Override // android.app.Application.ActivityLifecycleCallbacks
+    @Override
     public void onActivityDestroyed(Activity activity) {
         Log.d(TAG, "onActivityDestroyed");
     }
