@@ -66,18 +66,18 @@ public class MyApplication extends Application implements Application.ActivityLi
         if (this.adsPref.getAdStatus()) {
             String adType = this.adsPref.getAdType();
             // 0 = AdMob, 1 = Google Ad Manager
-            char c = 65535;
+            char adNetwork = Character.MAX_VALUE;
             if (adType.equals("admob")) {
-                c = 0;
+                adNetwork = 0;
             } else if (adType.equals("google_ad_manager")) {
-                c = 1;
+                adNetwork = 1;
             }
-            // Any ad type other than "admob" or "google_ad_manager" keeps c at 65535, which
-            // matches neither branch, so no ad is shown.
-            if (c != 0) {
+            // Any ad type other than "admob" or "google_ad_manager" keeps adNetwork at
+            // Character.MAX_VALUE, which matches neither branch, so no ad is shown.
+            if (adNetwork != 0) {
                 // An ad unit id of "0" disables app-open ads, and an activity launched with a
                 // "unique_id" extra is never covered by one.
-                if (c == 1 && !this.adsPref.getAdManagerAppOpenAdId().equals("0") && !this.currentActivity.getIntent().hasExtra("unique_id")) {
+                if (adNetwork == 1 && !this.adsPref.getAdManagerAppOpenAdId().equals("0") && !this.currentActivity.getIntent().hasExtra("unique_id")) {
                     this.appOpenAdManager.showAdIfAvailable(this.currentActivity, this.adsPref.getAdManagerAppOpenAdId());
                 }
             } else if (!this.adsPref.getAdMobAppOpenAdId().equals("0") && !this.currentActivity.getIntent().hasExtra("unique_id")) {
@@ -95,16 +95,16 @@ public class MyApplication extends Application implements Application.ActivityLi
         Log.d(TAG, "onActivityStarted");
         if (this.adsPref.getAdStatus()) {
             String adType = this.adsPref.getAdType();
-            char c = 65535;
+            char adNetwork = Character.MAX_VALUE;
             if (adType.equals("admob")) {
-                c = 0;
+                adNetwork = 0;
             } else if (adType.equals("google_ad_manager")) {
-                c = 1;
+                adNetwork = 1;
             }
-            if (c != 0) {
+            if (adNetwork != 0) {
                 // currentActivity is only replaced while no ad is showing, so the ad's own screen
                 // does not become the target.
-                if (c == 1 && !this.adsPref.getAdManagerAppOpenAdId().equals("0") && !this.appOpenAdManager.isShowingAd) {
+                if (adNetwork == 1 && !this.adsPref.getAdManagerAppOpenAdId().equals("0") && !this.appOpenAdManager.isShowingAd) {
                     this.currentActivity = activity;
                 }
             } else if (!this.adsPref.getAdMobAppOpenAdId().equals("0") && !this.appOpenAdMob.isShowingAd) {
@@ -144,14 +144,14 @@ public class MyApplication extends Application implements Application.ActivityLi
     public void showAdIfAvailable(Activity activity, OnShowAdCompleteListener onShowAdCompleteListener) {
         if (this.adsPref.getAdStatus()) {
             String adType = this.adsPref.getAdType();
-            char c = 65535;
+            char adNetwork = Character.MAX_VALUE;
             if (adType.equals("admob")) {
-                c = 0;
+                adNetwork = 0;
             } else if (adType.equals("google_ad_manager")) {
-                c = 1;
+                adNetwork = 1;
             }
-            if (c != 0) {
-                if (c == 1 && !this.adsPref.getAdManagerAppOpenAdId().equals("0")) {
+            if (adNetwork != 0) {
+                if (adNetwork == 1 && !this.adsPref.getAdManagerAppOpenAdId().equals("0")) {
                     this.appOpenAdManager.showAdIfAvailable(activity, this.adsPref.getAdManagerAppOpenAdId(), onShowAdCompleteListener);
                 }
             } else if (!this.adsPref.getAdMobAppOpenAdId().equals("0")) {
